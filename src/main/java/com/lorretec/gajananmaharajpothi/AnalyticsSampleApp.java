@@ -1,0 +1,4 @@
+package com.lorretec.gajananmaharajpothi;
+
+public class AnalyticsSampleApp {
+}
