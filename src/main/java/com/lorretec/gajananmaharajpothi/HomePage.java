@@ -109,7 +109,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 			firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 		}
 
-		if(v.getId() == R.id.AdLayout)
+		if(v.getId() == R.id.adLayout)
 		{
 			GalleryId = "Adview";
 			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GalleryId);
