@@ -21,12 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 
-    private static Activity reader(int row) {
+    /** Taps the row of the chapter list and returns the intent that the list starts. */
+    private static Intent tapRow(int row) {
         Activity list = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView rows = list.findViewById(R.id.listView1);
-        rows.performItemClick(null, row, row);
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        return Robolectric.buildActivity(DisplayPothiPart.class, intent).setup().get();
+        ((ListView) list.findViewById(R.id.listView1)).performItemClick(null, row, row);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    private static Activity reader(int row) {
+        return Robolectric.buildActivity(DisplayPothiPart.class, tapRow(row)).setup().get();
     }
 
     private static void assertShowsChapter(Activity reader, int chapter) {
@@ -48,9 +51,7 @@ public class ReaderTest {
 
     @Test
     public void tappingARowOpensItsChapter() {
-        Activity list = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ListView) list.findViewById(R.id.listView1)).performItemClick(null, 2, 2);
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = tapRow(2);
         assertEquals(2, intent.getIntExtra("topicno", -1));
         assertEquals(2, intent.getIntExtra("adno", -1));
         assertEquals("logEvent select_content listitems", HomePageTest.lastReport());
