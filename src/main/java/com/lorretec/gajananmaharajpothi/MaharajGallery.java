@@ -14,8 +14,6 @@ import android.widget.ImageView;
  * Shows the pictures of Maharaj that the app ships, in a grid.
  */
 public class MaharajGallery extends Activity {
-    Integer[] imglist;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +21,7 @@ public class MaharajGallery extends Activity {
         setContentView(R.layout.maharaj_gallery);
 
         TypedArray pictures = getResources().obtainTypedArray(R.array.gallery_images);
-        imglist = new Integer[pictures.length()];
+        Integer[] imglist = new Integer[pictures.length()];
         for (int i = 0; i < imglist.length; i++) {
             imglist[i] = pictures.getResourceId(i, 0);
         }
