@@ -92,6 +92,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine=reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +145,7 @@ public class DisplayPothiPart extends Activity {
 	@Override
 	public void onBackPressed() {
 		Intent i = new Intent(this,MainActivity.class);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(i);
 	}
 	 
@@ -176,6 +178,7 @@ public class DisplayPothiPart extends Activity {
 					reader = new BufferedReader(new InputStreamReader(in));
 					
 					textLine =reader.readLine();
+					reader.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -200,6 +203,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +224,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,6 +246,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +268,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,6 +289,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +310,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +331,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -343,6 +353,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -363,6 +374,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -384,6 +396,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -403,6 +416,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -424,6 +438,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -444,6 +459,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -463,6 +479,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -482,6 +499,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -502,6 +520,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -523,6 +542,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -543,6 +563,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -563,6 +584,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -583,6 +605,7 @@ public class DisplayPothiPart extends Activity {
 				reader = new BufferedReader(new InputStreamReader(in));
 				
 				textLine =reader.readLine();
+				reader.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -99,11 +99,12 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Back opens HomePage instead of calling super, so this activity is not finished and stays on
-     * the back stack.
+     * Back brings the HomePage below to the front instead of calling super; the flags finish this
+     * activity rather than stacking a new HomePage over it.
      */
     public void onBackPressed(){
         Intent intent=new Intent(this,HomePage.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 }

@@ -83,8 +83,11 @@ public class ReaderTest {
     public void backGoesFromReaderToListToHome() {
         Activity reader = reader(0);
         reader.onBackPressed();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(reader).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        // The list under the reader comes to the front; no new list is stacked over the reader.
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals(flags, back.getFlags() & flags);
         Activity list = Robolectric.buildActivity(MainActivity.class).setup().get();
         list.onBackPressed();
         assertEquals(HomePage.class.getName(),
