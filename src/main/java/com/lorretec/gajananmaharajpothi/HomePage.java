@@ -32,7 +32,7 @@ public class HomePage extends Activity implements View.OnClickListener {
 	InterstitialAd interstitialAd;
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	FirebaseAnalytics firebaseAnalytics;
-	String GalleryId;
+	String itemName;
 
 
 	@Override
@@ -90,8 +90,8 @@ public class HomePage extends Activity implements View.OnClickListener {
 			{
 				Intent i1 = new Intent(this,MaharajGallery.class);
 				startActivity(i1);
-				GalleryId = "gallery";
-				bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GalleryId);
+				itemName = "gallery";
+				bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
 				firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
 			}
@@ -104,15 +104,15 @@ public class HomePage extends Activity implements View.OnClickListener {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lorretec.gajananmaharajpothipro"));
 			startActivity(intent);
-			GalleryId = "proversion";
-			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GalleryId);
+			itemName = "proversion";
+			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
 			firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 		}
 
 		if(v.getId() == R.id.adLayout)
 		{
-			GalleryId = "Adview";
-			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, GalleryId);
+			itemName = "Adview";
+			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
 			firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 		}

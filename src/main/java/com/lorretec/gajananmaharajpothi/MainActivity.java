@@ -22,7 +22,7 @@ import java.util.List;
 public class MainActivity extends Activity {
     private AdView adView;
     private static final String AD_UNIT_ID="ca-app-pub-0000000000000000/0000000000";
-    String GalleryId;
+    String itemName;
     FirebaseAnalytics firebaseAnalytics;
     RelativeLayout relativeLayout;
     ImageView img1;
@@ -64,8 +64,8 @@ public class MainActivity extends Activity {
                 myInt.putExtra("adno",position);
                 startActivity(myInt);
                 // Every row reports the same item name, so analytics cannot tell topics apart.
-                GalleryId="listitems";
-                params.putString(FirebaseAnalytics.Param.ITEM_NAME, GalleryId);
+                itemName="listitems";
+                params.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
                 firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
             }
