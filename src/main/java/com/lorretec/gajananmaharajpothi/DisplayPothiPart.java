@@ -117,7 +117,6 @@ public class DisplayPothiPart extends Activity {
 	public void onResume()  {
 		super.onResume();
 		// Post current screen view to Firebase
-		AnalyticsApp application = (AnalyticsApp) getApplicationContext();
 		FirebaseAnalytics firebaseAnalytics = AnalyticsApp.getFirebaseAnalytics();
 		firebaseAnalytics.setCurrentScreen(this, getClass().getSimpleName(), null);
 		Log.d("FAnalytics", "setCurrentScreen: " + getClass().getSimpleName());
@@ -127,7 +126,6 @@ public class DisplayPothiPart extends Activity {
 	public void onPause() {
 		super.onPause();
 		// Post current screen view to Firebase
-		AnalyticsApp application = (AnalyticsApp) getApplicationContext();
 		FirebaseAnalytics firebaseAnalytics = AnalyticsApp.getFirebaseAnalytics();
 		firebaseAnalytics.setCurrentScreen(this, getClass().getSimpleName(), null);
 		Log.d("FAnalytics", "setCurrentScreen: " + getClass().getSimpleName());

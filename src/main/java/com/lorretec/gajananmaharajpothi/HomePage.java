@@ -114,7 +114,6 @@ public class HomePage extends Activity implements View.OnClickListener {
 			itemName = "Adview";
 			bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, itemName);
 			firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
-			Intent intent = new Intent(Intent.ACTION_VIEW);
 		}
 	}
 
@@ -125,7 +124,6 @@ public class HomePage extends Activity implements View.OnClickListener {
 			adView.resume();
 		}
 		// Post current screen view to Firebase
-		AnalyticsApp application = (AnalyticsApp) getApplicationContext();
 		FirebaseAnalytics firebaseAnalytics = AnalyticsApp.getFirebaseAnalytics();
 		firebaseAnalytics.setCurrentScreen(this, getClass().getSimpleName(), null);
 		Log.d("FAnalytics", "setCurrentScreen: " + getClass().getSimpleName());
@@ -153,7 +151,6 @@ public class HomePage extends Activity implements View.OnClickListener {
     public void onBackPressed() {
 		finishAffinity();
 		// Post current screen view to Firebase
-		AnalyticsApp application = (AnalyticsApp) getApplicationContext();
 		FirebaseAnalytics firebaseAnalytics = AnalyticsApp.getFirebaseAnalytics();
 		firebaseAnalytics.setCurrentScreen(this, getClass().getSimpleName(), null);
 		Log.d("FAnalytics", "setCurrentScreen: " + getClass().getSimpleName());
