@@ -78,7 +78,7 @@ public class DisplayPothiPart extends Activity {
         img1.setImageResource(imglist[getIntent().getExtras().getInt("adno")]);
         topicname=getResources().getStringArray(R.array.topicname_array);
         txtv1 = (TextView)findViewById(R.id.textView2);
-        txtv1.setText(topicname[getIntent().getExtras().getInt("topicno")].toString());
+        txtv1.setText(topicname[getIntent().getExtras().getInt("topicno")]);
         txtv1.setTypeface(tf);
 		
 		
